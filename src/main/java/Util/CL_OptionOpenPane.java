@@ -17,13 +17,23 @@ public class CL_OptionOpenPane implements CL_Constants
 		final JFileChooser _jfc,final ArrayList<CL_Filter> _alFilters,
 		final String _sTitle,final String _sButton,final File _fFile)
 	{
+		// Lets the caller get several files back from getSelectedFiles.
+		_jfc.setMultiSelectionEnabled(true);
+		initDialogFileWithFilters(_jfc,_alFilters,_sTitle,_sButton,_fFile);
+		int resultat=_jfc.showOpenDialog(_frame);
+		// Null when the dialog is cancelled or closed.
+		return(resultat==JFileChooser.APPROVE_OPTION)?_jfc.getSelectedFiles():null;
+	}
+
+	// Descriptif   : Preparation shared with CL_OptionSavePane
+	static void initDialogFileWithFilters(final JFileChooser _jfc,final ArrayList<CL_Filter> _alFilters,
+		final String _sTitle,final String _sButton,final File _fFile)
+	{
 		_jfc.setFont(FONT_ARIAL_PLAIN_12);
 		_jfc.setDialogTitle(_sTitle);
 		_jfc.setApproveButtonText(_sButton);
 		_jfc.setApproveButtonToolTipText(_sTitle);
 		_jfc.setFileSelectionMode(JFileChooser.FILES_ONLY);
-		// Lets the caller get several files back from getSelectedFiles.
-		_jfc.setMultiSelectionEnabled(true);
 		// Image preview only when one of the filters is an image type
 		boolean isOk=false;
 		// Each filter description must start with its three-letter extension, as in "gif - Images
@@ -106,8 +116,5 @@ public class CL_OptionOpenPane implements CL_Constants
 				}
 			}
 		});
-		int resultat=_jfc.showOpenDialog(_frame);
-		// Null when the dialog is cancelled or closed.
-		return(resultat==JFileChooser.APPROVE_OPTION)?_jfc.getSelectedFiles():null;
 	}
 }
