@@ -11,6 +11,7 @@ import Util.CL_OptionOpenPane;
 import Util.CL_OptionSavePane;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -73,16 +74,20 @@ public class CL_Application
 			CL_AnimatedGifEncoder ag=new CL_AnimatedGifEncoder();
 			try
 			{
+				// A cancelled or non-numeric delay makes parseInt throw, which the catch below
+				// reports, before start opens (and empties) the output file.
+				ag.setDelay(Integer.parseInt(sDelay));
 				ag.start(fileOUT.getPath());
 				ag.setRepeat(0);
-				// A cancelled or non-numeric delay makes parseInt throw, which the catch below
-				// reports.
-				ag.setDelay(Integer.parseInt(sDelay));
 				for(int i=0;i<filesIN.length;i++){
-					ag.addFrame(ImageIO.read(filesIN[i]));
+					// addFrame returns false for a failed write, or for the null that ImageIO.read gives
+					// for a file it cannot read.
+					if(!ag.addFrame(ImageIO.read(filesIN[i]))){
+						throw new IOException("Can't add "+filesIN[i].getPath());
+					}
 				}
 				ag.finish();
-				JOptionPane.showMessageDialog(null,fileOUT.getPath(),"GIFAnimationCreator 1.0",JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(null,fileOUT.getPath(),"GIFAnimationCreator 1.0",JOptionPane.INFORMATION_MESSAGE);
 			}
 			catch(Exception e)
 			{
@@ -91,6 +96,8 @@ public class CL_Application
 			finally
 			{
 				if(ag!=null){
+					// Closes the output when an error left it open; after a finish it does nothing.
+					ag.finish();
 					ag=null;
 				}
 			}

@@ -38,9 +38,9 @@ public class CL_AnimatedGifEncoderTest
 		File[] filesIN={image(Color.RED,"red.png"),image(Color.BLUE,"blue.png")};
 		File fileOUT=new File(folder.getRoot(),"out.gif");
 		CL_AnimatedGifEncoder ag=new CL_AnimatedGifEncoder();
+		ag.setDelay(Integer.parseInt("1000"));
 		ag.start(fileOUT.getPath());
 		ag.setRepeat(0);
-		ag.setDelay(Integer.parseInt("1000"));
 		for(int i=0;i<filesIN.length;i++){
 			ag.addFrame(ImageIO.read(filesIN[i]));
 		}
