@@ -1,5 +1,7 @@
 package Application;
 
+import Constants.CL_Constants;
+
 import GIF.CL_AnimatedGifEncoder;
 
 import SplashScreen.CL_AsyncImageLoader;
@@ -52,7 +54,7 @@ public class CL_Application
 		// 3 showings.
 		while(iTrys==0||(filesIN==null&&iTrys<3)){
 			filesIN=CL_OptionOpenPane.showOpenDialogFileWithFilters(null,new JFileChooser(),alFilters,
-					"GIFAnimationCreator 1.0","OK",new File(new JFileChooser().getCurrentDirectory()+
+					CL_Constants.SOFTWARE,"OK",new File(new JFileChooser().getCurrentDirectory()+
 							File.separator+"image1.jpg"));
 			iTrys++;
 		}
@@ -67,7 +69,7 @@ public class CL_Application
 			while(iTrys==0||(fileOUT==null&&iTrys<3)||(filesIN!=null&&CL_File.getExtension(fileOUT)==null&&iTrys<3)||
 					(fileOUT!=null&&iTrys<3&&(!"gif".equals(CL_File.getExtension(fileOUT))))){
 				fileOUT=CL_OptionSavePane.showSaveDialogFileWithFilters((JFrame)null,new JFileChooser(),alFilters,
-						"GIFAnimationCreator 1.0","OK",fileOUT);
+						CL_Constants.SOFTWARE,"OK",fileOUT);
 				iTrys++;
 			}
 			final String sDelay=JOptionPane.showInputDialog("DELAY","1000");
@@ -87,11 +89,11 @@ public class CL_Application
 					}
 				}
 				ag.finish();
-				JOptionPane.showMessageDialog(null,fileOUT.getPath(),"GIFAnimationCreator 1.0",JOptionPane.INFORMATION_MESSAGE);
+				JOptionPane.showMessageDialog(null,fileOUT.getPath(),CL_Constants.SOFTWARE,JOptionPane.INFORMATION_MESSAGE);
 			}
 			catch(Exception e)
 			{
-				JOptionPane.showMessageDialog(null,e.getMessage(),"GIFAnimationCreator 1.0",JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(null,e.getMessage(),CL_Constants.SOFTWARE,JOptionPane.ERROR_MESSAGE);
 			}
 			finally
 			{
