@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 import javax.swing.JFileChooser;
-import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 public class CL_Application
@@ -68,7 +67,7 @@ public class CL_Application
 			// "gif", for at most 3 showings.
 			while(iTrys==0||(fileOUT==null&&iTrys<3)||(filesIN!=null&&CL_File.getExtension(fileOUT)==null&&iTrys<3)||
 					(fileOUT!=null&&iTrys<3&&(!"gif".equals(CL_File.getExtension(fileOUT))))){
-				fileOUT=CL_OptionSavePane.showSaveDialogFileWithFilters((JFrame)null,new JFileChooser(),alFilters,
+				fileOUT=CL_OptionSavePane.showSaveDialogFileWithFilters(null,new JFileChooser(),alFilters,
 						CL_Constants.SOFTWARE,"OK",fileOUT);
 				iTrys++;
 			}
